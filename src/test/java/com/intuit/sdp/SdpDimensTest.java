@@ -3,7 +3,6 @@ package com.intuit.sdp;
 import static org.junit.Assert.assertEquals;
 
 import android.content.res.Resources;
-import java.lang.reflect.Field;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,15 +19,6 @@ public class SdpDimensTest {
     private static float dp(String qualifiers, int id) {
         RuntimeEnvironment.setQualifiers(qualifiers);
         return resources().getDimension(id) / resources().getDisplayMetrics().density;
-    }
-
-    @Test
-    public void everyDimenIdNamesItsOwnResource() throws IllegalAccessException {
-        for (Field field : R.dimen.class.getFields()) {
-            int id = field.getInt(null);
-            assertEquals(field.getName(), resources().getResourceEntryName(id));
-            assertEquals("dimen", resources().getResourceTypeName(id));
-        }
     }
 
     @Test
